@@ -30,9 +30,9 @@ public interface SwaggerSpringFilter {
         // FieldUtils throws IllegalArgumentException instead of returning null.
         DocumentationPluginsManager documentationPluginsManager = (DocumentationPluginsManager)
                 FieldUtils.readField(documentationPluginsBootstrapper, "documentationPluginsManager", true);
-        PluginRegistry<DocumentationPlugin, DocumentationType> pluginRegistrys = (PluginRegistry<DocumentationPlugin, DocumentationType>)
+        PluginRegistry<DocumentationPlugin, DocumentationType> pluginRegistry = (PluginRegistry<DocumentationPlugin, DocumentationType>)
                 FieldUtils.readField(documentationPluginsManager, "documentationPlugins", true);
-        List<DocumentationPlugin> dockets = pluginRegistrys.getPlugins();
+        List<DocumentationPlugin> dockets = pluginRegistry.getPlugins();
         // Reads the private "list" field of the collection from getPlugins rather than returning
         // that collection itself.
         return (List<DocumentationPlugin>) FieldUtils.readField(dockets, "list", true);
